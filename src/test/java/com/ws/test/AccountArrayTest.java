@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class AccountArrayTest {
 
-    private static Account account(String name, double balance) {
+    static Account account(String name, double balance) {
         Account account = new ObjectFactory().createAccount();
         account.setName(name);
         account.setBalance(balance);
